@@ -1,3 +1,4 @@
+import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.image.BufferedImage;
 
@@ -9,6 +10,7 @@ import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
+import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
@@ -62,6 +64,11 @@ public class MacMetricsExample
 		JTable table = new JTable(new Object[][] { { "a", "1" }, { "b", "2" } }, new Object[] { "Name", "Value" });
 		table.setPreferredScrollableViewportSize(table.getPreferredSize());
 		panel.add(new JScrollPane(table));
+		JTabbedPane tabs = new JTabbedPane();
+		tabs.addTab("First", new JPanel());
+		tabs.addTab("Second", new JPanel());
+		tabs.setPreferredSize(new Dimension(240, 120));
+		panel.add(tabs);
 
 		frame.setContentPane(panel);
 		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);

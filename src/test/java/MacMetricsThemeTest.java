@@ -8,7 +8,9 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.DefaultKeyboardFocusManager;
 import java.awt.Font;
+import java.awt.FontMetrics;
 import java.awt.Graphics;
+import java.awt.Rectangle;
 import java.awt.KeyboardFocusManager;
 import java.awt.image.BufferedImage;
 
@@ -23,6 +25,7 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JRootPane;
 import javax.swing.JScrollPane;
+import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
@@ -315,5 +318,31 @@ class MacMetricsThemeTest
 		icon.paintIcon(c, g, 0, 0);
 		g.dispose();
 		return image;
+	}
+
+	@Test
+	void tabbedPaneLaysOutItsTabsWithTheThemesInsets()
+	{
+		JTabbedPane tabs = new JTabbedPane();
+		assertTrue(tabs.getUI() instanceof MacMetricsTabbedPaneUI);
+		tabs.addTab("First", new JPanel());
+		tabs.addTab("Second", new JPanel());
+		tabs.setSize(300, 200);
+		tabs.doLayout();
+
+		FontMetrics metrics = tabs.getFontMetrics(tabs.getFont());
+		Rectangle first = tabs.getBoundsAt(0);
+		Rectangle second = tabs.getBoundsAt(1);
+		// tabAreaInsets left 9; tabInsets left and right 10, plus Swing's 3.
+		assertEquals(9, first.x);
+		assertEquals(metrics.stringWidth("First") + 23, first.width);
+		assertEquals(metrics.stringWidth("Second") + 23, second.width);
+		assertEquals(first.x + first.width, second.x);
+
+		BufferedImage image = new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB);
+		Graphics g = image.getGraphics();
+		tabs.paint(g);
+		g.dispose();
+		assertEquals(color("TabbedPane.selected"), pixel(image, first.x + 4, first.y + first.height - 2));
 	}
 }
