@@ -1,5 +1,4 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -14,6 +13,7 @@ import java.awt.Rectangle;
 import java.awt.KeyboardFocusManager;
 import java.awt.image.BufferedImage;
 
+import javax.swing.AbstractButton;
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -284,7 +284,7 @@ class MacMetricsThemeTest
 		assertIcon(radio, 7, 2, 7, 7);
 	}
 
-	static void assertIcon(javax.swing.AbstractButton b, int faceX, int faceY, int markX, int markY)
+	static void assertIcon(AbstractButton b, int faceX, int faceY, int markX, int markY)
 	{
 		Icon icon = ((BasicRadioButtonUI)b.getUI()).getDefaultIcon();
 		assertEquals(14, icon.getIconWidth());
