@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.DefaultKeyboardFocusManager;
+import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
@@ -327,8 +328,8 @@ class MacMetricsThemeTest
 		assertTrue(tabs.getUI() instanceof MacMetricsTabbedPaneUI);
 		tabs.addTab("First", new JPanel());
 		tabs.addTab("Second", new JPanel());
-		tabs.setSize(300, 200);
-		tabs.doLayout();
+		tabs.setPreferredSize(new Dimension(300, 200));
+		BufferedImage image = paint(tabs);
 
 		FontMetrics metrics = tabs.getFontMetrics(tabs.getFont());
 		Rectangle first = tabs.getBoundsAt(0);
@@ -339,10 +340,6 @@ class MacMetricsThemeTest
 		assertEquals(metrics.stringWidth("Second") + 23, second.width);
 		assertEquals(first.x + first.width, second.x);
 
-		BufferedImage image = new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB);
-		Graphics g = image.getGraphics();
-		tabs.paint(g);
-		g.dispose();
 		assertEquals(color("TabbedPane.selected"), pixel(image, first.x + 4, first.y + first.height - 2));
 	}
 }
