@@ -431,8 +431,8 @@ public class MacMetricsTheme extends DefaultMetalTheme {
                 "Table.background",             table.get("listView"),
                 "Table.selectionForeground", table.get("textHighlightText"),
                 "Table.selectionBackground", table.get("textHighlight"),
-                "Table.focusCellBackground",  table.get("textHighlightText"),
-                "Table.focusCellForeground",  table.get("textHighlight"),
+                "Table.focusCellBackground",  table.get("textHighlight"),
+                "Table.focusCellForeground",  table.get("textHighlightText"),
                 "TableHeader.background",       table.get("control"),
                  
                 "TextField.background",         table.get("text"),

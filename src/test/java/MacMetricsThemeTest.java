@@ -120,6 +120,12 @@ class MacMetricsThemeTest
 		assertEquals(new Color(144, 182, 225), MetalLookAndFeel.getPrimaryControl());
 		assertEquals(new Color(127, 127, 127), MetalLookAndFeel.getInactiveControlTextColor());
 		assertEquals(new Color(186, 194, 204), MetalLookAndFeel.getFocusColor());
+
+		// A focused, editable, unselected cell paints in the selection colours, not black.
+		JTable table = new JTable(1, 1);
+		Component cell = table.getDefaultRenderer(Object.class).getTableCellRendererComponent(table, "x", false, true, 0, 0);
+		assertEquals(color("Table.selectionBackground"), cell.getBackground());
+		assertEquals(color("Table.selectionForeground"), cell.getForeground());
 	}
 
 	@Test
