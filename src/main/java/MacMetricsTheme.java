@@ -533,10 +533,10 @@ public class MacMetricsTheme extends DefaultMetalTheme {
                 "TextArea.margin", zeroInsets,
 
                 "TextPane.border", marginBorder,
-                "TextPane.margin", emptyBorder,
+                "TextPane.margin", zeroInsets,
 
                 "EditorPane.border", marginBorder,
-                "EditorPane.margin", emptyBorder,
+                "EditorPane.margin", zeroInsets,
                 
                 "TitledBorder.border", new LineBorderUIResource(Color.gray, 1),
                 
