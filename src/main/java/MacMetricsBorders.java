@@ -226,8 +226,8 @@ public class MacMetricsBorders extends MetalBorders
 		public void paintBorder(Component c, Graphics g, int x, int y, int w, int h)
 		{
 			setButtonColor(c, g, true);
-			g.drawRoundRect(x, y, w, h, kRoundButtonArc, kRoundButtonArc);
-			g.drawRoundRect(x+1, y+1, w-2, h-2, kRoundButtonArc, kRoundButtonArc);
+			g.drawRoundRect(x, y, w-1, h-1, kRoundButtonArc, kRoundButtonArc);
+			g.drawRoundRect(x+1, y+1, w-3, h-3, kRoundButtonArc, kRoundButtonArc);
 		}	
 	}
 	
@@ -269,8 +269,8 @@ public class MacMetricsBorders extends MetalBorders
 		public void paintBorder(Component c, Graphics g, int x, int y, int w, int h)
 		{
 			setButtonColor(c, g, true);
-			g.drawRect(x, y, w, h);
-			g.drawRect(x+1, y+1, w-2, h-2);
+			g.drawRect(x, y, w-1, h-1);
+			g.drawRect(x+1, y+1, w-3, h-3);
 		}
 	}
 
