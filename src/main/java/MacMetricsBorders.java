@@ -127,14 +127,12 @@ public class MacMetricsBorders extends MetalBorders
 		ButtonModel model;
 		boolean pressed = false;
 		boolean enabled = false;
-		boolean select = false;
 		if (c instanceof JButton)
 		{
 			JButton button = (JButton)c;
 			model = button.getModel();
 			pressed = model.isPressed() && model.isArmed();
 			enabled = model.isEnabled();
-			select = model.isSelected();
 		}
 		
 		if (enabled)

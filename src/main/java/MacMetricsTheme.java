@@ -276,13 +276,11 @@ public class MacMetricsTheme extends DefaultMetalTheme {
         // right.
         Border paddedDialogBorder = new EmptyBorderUIResource(kDialogSmallPadding, kDialogSmallPadding, 9, 9);
 
-        Border listCellBorder = null;
-        
         // border for focused list and table cells
         Color listBorderColor = table.getColor("accentLight"); 
         // This uses the one-argument LineBorderUIResource, so the border is 1 pixel thick. The
         // same instance is shared by List and Table focused cells.
-        listCellBorder = new LineBorderUIResource(listBorderColor);
+        Border listCellBorder = new LineBorderUIResource(listBorderColor);
 
         // Make sure the TextFields have the right borders
         Border aquaTextFieldBorder = new MacMetricsBorders.TextFieldBorder();
@@ -292,11 +290,9 @@ public class MacMetricsTheme extends DefaultMetalTheme {
         // value set below controls the text area padding.
         Border marginBorder = new MarginBorder();
 
-        Border myComboBoxItemBorder = new EmptyBorderUIResource(3,3,3,3);
         // This is the shared black line border that BorderUIResource provides. Below, it is used
         // for ToolTip.border.
         Border myComboBoxBorder = BorderUIResource.getBlackLineBorderUIResource();
-        InsetsUIResource tableRowInset = new InsetsUIResource(3,3,3,3);
         // This gives 2 pixels on each side and is shared by the RadioButton and CheckBox margins
         // and Slider.focusInsets.
         InsetsUIResource sliderInset = new InsetsUIResource(2,2,2,2);
