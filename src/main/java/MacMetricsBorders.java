@@ -70,8 +70,8 @@ public class MacMetricsBorders extends MetalBorders
 		return listHeader;
 	}
 	
-	//按按钮状态选择颜色，bright 为 true 时取描边色，否则取填充色
-	static void setPushButtonColor(Component c, Graphics g, boolean bright)
+	//按按钮状态选择颜色，outline 为 true 时取描边色，否则取填充色
+	static void setPushButtonColor(Component c, Graphics g, boolean outline)
 	{
 		ButtonModel model;
 		boolean pressed = false;
@@ -90,7 +90,7 @@ public class MacMetricsBorders extends MetalBorders
 		
 		if (!enabled)
 		{
-			g.setColor( bright ? MetalLookAndFeel.getControl() : MetalLookAndFeel.getControlDisabled());
+			g.setColor( outline ? MetalLookAndFeel.getControl() : MetalLookAndFeel.getControlDisabled());
 		}
 		else
 		{
@@ -98,22 +98,22 @@ public class MacMetricsBorders extends MetalBorders
 			{
 				if (isDefBtn)
 				{
-					g.setColor(bright ? MetalLookAndFeel.getPrimaryControlDarkShadow() : MetalLookAndFeel.getPrimaryControlShadow());
+					g.setColor(outline ? MetalLookAndFeel.getPrimaryControlDarkShadow() : MetalLookAndFeel.getPrimaryControlShadow());
 				}
 				else
 				{
-					g.setColor(bright ? MetalLookAndFeel.getPrimaryControlDarkShadow() : MetalLookAndFeel.getPrimaryControl());
+					g.setColor(outline ? MetalLookAndFeel.getPrimaryControlDarkShadow() : MetalLookAndFeel.getPrimaryControl());
 				}
 			}
 			else
 			{
 				if (isDefBtn)
 				{
-					g.setColor(bright ? MetalLookAndFeel.getPrimaryControlDarkShadow() : MetalLookAndFeel.getPrimaryControl());
+					g.setColor(outline ? MetalLookAndFeel.getPrimaryControlDarkShadow() : MetalLookAndFeel.getPrimaryControl());
 				}
 				else
 				{
-					g.setColor(bright ? MetalLookAndFeel.getControlDarkShadow() : MetalLookAndFeel.getControl());
+					g.setColor(outline ? MetalLookAndFeel.getControlDarkShadow() : MetalLookAndFeel.getControl());
 				}
 			}
 		}
@@ -122,7 +122,7 @@ public class MacMetricsBorders extends MetalBorders
 	 * Same rule as setPushButtonColor: anything that is not a JButton paints with the disabled
 	 * colours. Here the default-button state plays no part.
 	 */
-	static void setButtonColor(Component c, Graphics g, boolean bright)
+	static void setButtonColor(Component c, Graphics g, boolean outline)
 	{
 		ButtonModel model;
 		boolean pressed = false;
@@ -137,7 +137,7 @@ public class MacMetricsBorders extends MetalBorders
 		
 		if (enabled)
 		{
-			if (bright)
+			if (outline)
 			{
 				g.setColor(MetalLookAndFeel.getControlDarkShadow());
 			}
@@ -155,7 +155,7 @@ public class MacMetricsBorders extends MetalBorders
 		}
 		else
 		{
-			g.setColor( bright ? MetalLookAndFeel.getControlShadow() : MetalLookAndFeel.getControlDisabled());
+			g.setColor( outline ? MetalLookAndFeel.getControlShadow() : MetalLookAndFeel.getControlDisabled());
 		}
 	}
 	

@@ -290,9 +290,8 @@ public class MacMetricsTheme extends DefaultMetalTheme {
         // value set below controls the text area padding.
         Border marginBorder = new MarginBorder();
 
-        // This is the shared black line border that BorderUIResource provides. Below, it is used
-        // for ToolTip.border.
-        Border myComboBoxBorder = BorderUIResource.getBlackLineBorderUIResource();
+        // This is the shared black line border that BorderUIResource provides.
+        Border toolTipBorder = BorderUIResource.getBlackLineBorderUIResource();
         // This gives 2 pixels on each side and is shared by the RadioButton and CheckBox margins
         // and Slider.focusInsets.
         InsetsUIResource sliderInset = new InsetsUIResource(2,2,2,2);
@@ -536,7 +535,7 @@ public class MacMetricsTheme extends DefaultMetalTheme {
                 
                 "TitledBorder.border", new LineBorderUIResource(Color.gray, 1),
                 
-                "ToolTip.border", myComboBoxBorder,
+                "ToolTip.border", toolTipBorder,
              
                 "Tree.editorBorder", aquaTextFieldBorder,
                 "Tree.rowHeight", new Integer(19),
