@@ -497,7 +497,7 @@ public class MacMetricsTheme extends DefaultMetalTheme {
                 "List.focusCellHighlightBorder", listCellBorder,
 
                 "OptionPane.border", paddedDialogBorder,
-                "OptionPane.messageAreaBorder", new EmptyBorderUIResource(0, 0, 13, 0),
+                "OptionPane.messageAreaBorder", new EmptyBorderUIResource(0, 0, kDialogSmallPadding, 0),
                 "OptionPane.buttonAreaBorder", emptyBorder,
 
                 "ProgressBar.border", emptyBorder,
