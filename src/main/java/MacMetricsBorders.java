@@ -196,7 +196,7 @@ public class MacMetricsBorders extends MetalBorders
 		{
 			// The two outer passes use the focus-ring colours only while the component holds
 			// focus. Otherwise they use the drop-shadow colours.
-			boolean hasFocus = c instanceof JComponent && ((JComponent) c).hasFocus();
+			boolean hasFocus = c instanceof JComponent && c.hasFocus();
 			g.setColor(hasFocus ? MacMetricsTheme.focusRingOuterColor : MacMetricsTheme.dropShadowOuterColor);//外围  焦点时显示颜色 :   正常时保持边框颜色
 			
 			g.drawRoundRect(x, y, w, h,  kPushButtonArc, kPushButtonArc);
@@ -355,6 +355,6 @@ public class MacMetricsBorders extends MetalBorders
 			return false;
 		}
 		
-		return (focusComp != null && (focusComp instanceof JComponent) && ((JComponent)focusComp).hasFocus());
+		return (focusComp != null && (focusComp instanceof JComponent) && focusComp.hasFocus());
 	}
 }
