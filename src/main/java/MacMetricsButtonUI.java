@@ -29,7 +29,7 @@ public class MacMetricsButtonUI extends MetalButtonUI
 	 */
 	private static final MacMetricsButtonUI sButtonUI = new MacMetricsButtonUI();
 	
-	static final int kButtonMax  = 26;
+	static final int kButtonHeight = 26;
 	public static final int kButtonShadow = 5;
 	public static final int kOKCancelButtonWidth = 79;
 	
@@ -256,7 +256,7 @@ public class MacMetricsButtonUI extends MetalButtonUI
 		Border border = b.getBorder();
 		if (b.isBorderPainted() && border == MacMetricsBorders.pushButton())
 		{
-			d.height = Math.max(d.height, kButtonMax);
+			d.height = Math.max(d.height, kButtonHeight);
 			d.width += kButtonShadow;
 		}
 		
@@ -271,7 +271,7 @@ public class MacMetricsButtonUI extends MetalButtonUI
 		Border border = b.getBorder();
 		if (b.isBorderPainted() && border == MacMetricsBorders.pushButton())
 		{
-			d.height = Math.max(d.height, kButtonMax);
+			d.height = Math.max(d.height, kButtonHeight);
 			// Text needing 60 px becomes 79+5 = 84 px wide, and 100 px becomes 105. The 5 matches
 			// shadowWidthInset in MacMetricsBorders.
 			d.width = Math.max(d.width, kOKCancelButtonWidth);
